@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks that the ground of the stand-in's dimensions is made of.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block AIR = new Block(BlockBehaviour.Properties.m_60939_(Material.AIR));
+	public static final Block f_50069_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	public static final Block f_50134_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	public static final Block f_50259_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+}
