@@ -181,8 +181,9 @@ public final class StandInHost {
 	public WorldGenLevel generate(Dimension dimension, int chunkX, int chunkZ, long seed) {
 		WorldGenLevel level = new WorldGenLevel(new Level(dimension.key()), chunkX, chunkZ, dimension.ground().m_49966_(), GROUND_TOP);
 		Random random = new Random(Objects.hash(seed, chunkX, chunkZ));
+		BlockPos corner = new BlockPos(chunkX * 16, 0, chunkZ * 16);
 		for (Holder<PlacedFeature> feature : biomeOres.get(dimension.biome()))
-			feature.value().place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
+			feature.value().place(level, random, corner);
 		return level;
 	}
 
