@@ -147,10 +147,7 @@ public final class StandInHost {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
 				continue;
 			method.setAccessible(true);
-			Class<?> type = method.getParameterTypes()[0];
-			bus.addListener(Object.class, event -> {
-				if (!type.isInstance(event))
-					return;
+			bus.addListener(method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(null, event);
 				} catch (ReflectiveOperationException e) {
