@@ -53,7 +53,7 @@ public class EndstoneCoalOreFeature extends OreFeature {
 		// The configured and placed holders share one id string. Keep them equal when renaming
 		// this ore.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("dimensional_oxidized_ores:endstone_coal_ore", FEATURE, new OreConfiguration(EndstoneCoalOreFeatureRuleTest.INSTANCE,
-				((Block) DimensionalOxidizedOresModBlocks.ENDSTONE_COAL_ORE.get()).m_49966_(), 18));
+				DimensionalOxidizedOresModBlocks.ENDSTONE_COAL_ORE.get().m_49966_(), 18));
 		PLACED_FEATURE = PlacementUtils.m_206509_("dimensional_oxidized_ores:endstone_coal_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(15), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -53,7 +53,7 @@ public class EndstoneDiamondOreFeature extends OreFeature {
 		// The configured and placed holders share one id string. Keep them equal when renaming
 		// this ore.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("dimensional_oxidized_ores:endstone_diamond_ore", FEATURE, new OreConfiguration(EndstoneDiamondOreFeatureRuleTest.INSTANCE,
-				((Block) DimensionalOxidizedOresModBlocks.ENDSTONE_DIAMOND_ORE.get()).m_49966_(), 6));
+				DimensionalOxidizedOresModBlocks.ENDSTONE_DIAMOND_ORE.get().m_49966_(), 6));
 		PLACED_FEATURE = PlacementUtils.m_206509_("dimensional_oxidized_ores:endstone_diamond_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;
