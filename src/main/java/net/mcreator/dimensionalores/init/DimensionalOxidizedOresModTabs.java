@@ -2,7 +2,6 @@ package net.mcreator.dimensionalores.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -21,7 +20,7 @@ public class DimensionalOxidizedOresModTabs {
 			public ItemStack m_6976_() {
 				// Builds a new stack on every call from the registered block, so that registry
 				// entry must exist before this runs.
-				return new ItemStack((ItemLike) DimensionalOxidizedOresModBlocks.ENDSTONE_COAL_ORE.get());
+				return new ItemStack(DimensionalOxidizedOresModBlocks.ENDSTONE_COAL_ORE.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -32,7 +31,7 @@ public class DimensionalOxidizedOresModTabs {
 		TAB_OXIDIZED_ITEMS = new CreativeModeTab("taboxidized_items") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) DimensionalOxidizedOresModItems.OXIDIZED_COAL.get());
+				return new ItemStack(DimensionalOxidizedOresModItems.OXIDIZED_COAL.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -43,7 +42,7 @@ public class DimensionalOxidizedOresModTabs {
 		TAB_DEOXIDIZED_ITEMS = new CreativeModeTab("tabdeoxidized_items") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) DimensionalOxidizedOresModItems.RAW_COPPER.get());
+				return new ItemStack(DimensionalOxidizedOresModItems.RAW_COPPER.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)
